@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (no ad server here), with only what the app calls; see README.
+package com.applovin.mediation;
+
+public class MaxError {
+    public static final MaxError NO_FILL = new MaxError();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK (no ad server here), with only what AdsFan calls; see README.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (no ad server here), with only what AdsFan calls; see README.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

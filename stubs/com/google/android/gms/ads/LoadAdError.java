@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here), with only what AdsAdmob calls; see README.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    public static final LoadAdError NO_FILL = new LoadAdError();
+}
