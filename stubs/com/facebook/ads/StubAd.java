@@ -1,7 +1,14 @@
 // Stand-in for the Audience Network SDK (no ad server here), with only what AdsFan calls; see README.
 package com.facebook.ads;
 
-/** A load fills only while AudienceNetworkAds.fill is on, and reports to the listener of the last config. */
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A load drops any loaded ad and ends on a later turn of the main looper. It fills only while
+ * AudienceNetworkAds.fill is on, and reports to its config's listener; a load without a config
+ * reports to none.
+ */
 public abstract class StubAd<L extends AdListener> implements Ad {
     L listener;
     boolean loaded;
@@ -11,19 +18,22 @@ public abstract class StubAd<L extends AdListener> implements Ad {
     }
 
     public void loadAd() {
-        loaded = AudienceNetworkAds.fill;
-        if (listener != null) {
-            if (loaded) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        }
+        loadAd(buildLoadAdConfig().build());
     }
 
     public void loadAd(LoadConfig<L> config) {
         listener = config.listener;
-        loadAd();
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = AudienceNetworkAds.fill;
+            if (listener != null) {
+                if (loaded) {
+                    listener.onAdLoaded(this);
+                } else {
+                    listener.onError(this, AdError.NO_FILL);
+                }
+            }
+        });
     }
 
     public LoadConfig<L> buildLoadAdConfig() {

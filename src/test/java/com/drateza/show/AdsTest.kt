@@ -74,6 +74,18 @@ class AdsTest {
     }
 
     @Test
+    fun aFanInterstitialWhoseReloadFailsStillGoesOn() {
+        fill(true)
+        UtilsData.adsSwitch = "fan"
+        UtilsData.adsCount = 3
+        val agree = Robolectric.buildActivity(ActivityAgree::class.java).setup().get()
+        fill(false)
+        agree.findViewById<View>(R.id.btnAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ActivityHome::class.java.name, shadowOf(agree).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun stopGoesOnWithoutAdsAndAnUnknownSwitchGoesNowhere() {
         assertEquals(ActivityHome::class.java.name, agree("stop").second)
         assertNull(agree("none").second)

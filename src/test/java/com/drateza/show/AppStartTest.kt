@@ -89,10 +89,13 @@ class AppStartTest {
     }
 
     @Test
-    fun aMissingKeyShowsTheServerToastAndStays() {
-        val splash = startSplash(stubConfig.replace("\"Switch\"", "\"Swap\""))
-        assertEquals("There is something wrong with the server", ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertNull(shadowOf(splash).nextStartedActivity)
+    fun aMissingKeyOrAFailedRequestShowsTheServerToastAndStays() {
+        for (config in listOf(stubConfig.replace("\"Switch\"", "\"Swap\""), "not json")) {
+            ShadowToast.reset()
+            val splash = startSplash(config)
+            assertEquals(config, "There is something wrong with the server", ShadowToast.getTextOfLatestToast())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertNull(shadowOf(splash).nextStartedActivity)
+        }
     }
 }

@@ -75,7 +75,10 @@ public class AdsController {
                         Toast.makeText(activity, "There is something wrong with the server", Toast.LENGTH_LONG).show();
                     }
                 },
-                error -> Log.e("VOLLEY", "ERROR"));
+                error -> {
+                    Log.e("VOLLEY", "ERROR");
+                    Toast.makeText(activity, "There is something wrong with the server", Toast.LENGTH_LONG).show();
+                });
         // Caching is off so every call reads the current server configuration.
         jsonArrayRequest.setShouldCache(false);
         queue.add(jsonArrayRequest);

@@ -143,8 +143,8 @@ public class AdsFan {
         if (AdsController.adCounter == UtilsData.adsCount && fbInterstitialAd.isAdLoaded()) {
             AdsController.adCounter = 1;
 
-            // The listener decides what happens afterwards. The intent starts only when the ad is
-            // dismissed, and an error just requests a reload.
+            // Reloading is the only way to attach the listener, which shows the ad once it has
+            // loaded. The intent starts when the ad is dismissed, or when the reload fails.
             fbInterstitialAd.loadAd(
                     fbInterstitialAd.buildLoadAdConfig()
                             .withAdListener(new InterstitialAdListener() {
@@ -161,10 +161,12 @@ public class AdsFan {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     fbInterstitialAd.loadAd();
+                                    startActivity(activity, intent);
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
+                                    fbInterstitialAd.show();
                                 }
 
                                 @Override
@@ -176,8 +178,6 @@ public class AdsFan {
                                 }
                             })
                             .build());
-
-            fbInterstitialAd.show();
         } else {
             // The ad was not ready on the due turn, so the counter resets anyway and the next
             // cycle starts over. Navigation happens immediately.
