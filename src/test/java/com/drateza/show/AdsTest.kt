@@ -31,11 +31,12 @@ class AdsTest {
     @After
     fun noFill() = fill(false)
 
-    /** Opens the consent screen on [network], taps Agree and tells which screen was started at once. */
-    private fun agree(network: String, adsCount: Int = 3): Pair<ActivityAgree, String?> {
+    /** Opens the consent screen on [network], runs [beforeTap], taps Agree and tells which screen was started at once. */
+    private fun agree(network: String, adsCount: Int = 3, beforeTap: () -> Unit = {}): Pair<ActivityAgree, String?> {
         UtilsData.adsSwitch = network
         UtilsData.adsCount = adsCount
         val agree = Robolectric.buildActivity(ActivityAgree::class.java).setup().get()
+        beforeTap()
         agree.findViewById<View>(R.id.btnAgree).performClick()
         return agree to shadowOf(agree).nextStartedActivity?.component?.className
     }
@@ -76,11 +77,7 @@ class AdsTest {
     @Test
     fun aFanInterstitialWhoseReloadFailsStillGoesOn() {
         fill(true)
-        UtilsData.adsSwitch = "fan"
-        UtilsData.adsCount = 3
-        val agree = Robolectric.buildActivity(ActivityAgree::class.java).setup().get()
-        fill(false)
-        agree.findViewById<View>(R.id.btnAgree).performClick()
+        val (agree, _) = agree("fan") { fill(false) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ActivityHome::class.java.name, shadowOf(agree).nextStartedActivity.component!!.className)
     }
