@@ -27,7 +27,7 @@ public class AdsController {
      */
     public static void GetData(Activity activity) {
         RequestQueue queue = Volley.newRequestQueue(activity);
-        final JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(UtilsData.UrlDefault, null,
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(UtilsData.UrlDefault, null,
                 response -> {
                     try {
 
@@ -80,8 +80,8 @@ public class AdsController {
                     Toast.makeText(activity, "There is something wrong with the server", Toast.LENGTH_LONG).show();
                 });
         // Caching is off so every call reads the current server configuration.
-        jsonArrayRequest.setShouldCache(false);
-        queue.add(jsonArrayRequest);
+        jsonObjectRequest.setShouldCache(false);
+        queue.add(jsonObjectRequest);
     }
 
     /**
