@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: AdsController's choice of network, each network's loads and its interstitial rule. */
+/** AdsController's choice of network, each network's loads and its interstitial rule. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val networks = listOf("fan", "max", "admob")

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 
-/** Jobs 3 to 7 and 9: the screens, as the intents of the app join them. */
+/** The screens, as the intents of the app join them, and the API outline wrappers. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     @Before
