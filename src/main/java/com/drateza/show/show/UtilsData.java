@@ -1,7 +1,8 @@
 package com.drateza.show.show;
 
 /**
- * The remote configuration that AdsController.GetData copies from UrlDefault's "ads" object.
+ * The remote configuration that AdsController.GetData copies from each object of UrlDefault's
+ * "ads" array.
  */
 public class UtilsData {
     // The owner's config address was not part of the sources; the start and the tests point it at stubs/.
